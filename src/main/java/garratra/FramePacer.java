@@ -10,6 +10,5 @@ public class FramePacer {
     public static final String MODID = "framepacer";
 
     public FramePacer() {
-        super();
     }
 }
