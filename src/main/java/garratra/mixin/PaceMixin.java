@@ -20,7 +20,7 @@ public class PaceMixin {
         ci.cancel();
 
         // The target counts from the previous frame's end; at 60 fps it adds about 16.7 ms.
-        final double targetTime = lastDrawTime + (1.0D / (double) fps);
+        final double targetTime = lastDrawTime + (1.0D / fps);
         lastDrawTime = GLFW.glfwGetTime();
         // Leaves 1 ms for the busy-wait below.
         final double timeout = (targetTime - lastDrawTime) - 0.001D;
